@@ -1,0 +1,116 @@
+package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
+
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.facebook.ads.NativeBannerAd;
+
+import h.g;
+
+import util.CalculatorAdListener;
+
+/**
+ * Simple interest calculator: the three inputs are amount, rate per period in percent, and number
+ * of periods.
+ */
+public class CalculatorActivity extends g {
+    public LinearLayout button;
+    public LinearLayout reset;
+    public EditText editText;
+    public EditText editText2;
+    public EditText editText3;
+    public String eror;
+    public NativeBannerAd nativeBannerAd;
+    public TextView textView;
+    public TextView tv_interest;
+    public TextView tv_total;
+
+    @Override
+    public final void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        s();
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_calculator);
+
+        NativeBannerAd ad = new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
+        this.nativeBannerAd = ad;
+        CalculatorAdListener adListener = new CalculatorAdListener(this);
+        ad.loadAd(ad.buildLoadAdConfig().withAdListener(adListener).build());
+
+        ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CalculatorActivity.this.onBackPressed();
+            }
+        });
+        this.tv_total = (TextView) findViewById(R.id.tv_total);
+        this.tv_interest = (TextView) findViewById(R.id.tv_interest);
+        this.textView = (TextView) findViewById(R.id.textView);
+        this.editText = (EditText) findViewById(R.id.editText);
+        this.editText2 = (EditText) findViewById(R.id.editText2);
+        this.editText3 = (EditText) findViewById(R.id.editText3);
+        this.button = (LinearLayout) findViewById(R.id.button);
+        this.reset = (LinearLayout) findViewById(R.id.reset);
+        this.button.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                String amountText = CalculatorActivity.this.editText.getText().toString();
+                String rateText = CalculatorActivity.this.editText2.getText().toString();
+                String periodText = CalculatorActivity.this.editText3.getText().toString();
+                // Fields are checked in order and only the first empty one is reported.
+                // Non-numeric text such as "." still reaches parseDouble and throws
+                // NumberFormatException.
+                if (TextUtils.isEmpty(amountText)) {
+                    CalculatorActivity.this.eror = "Enter Loan Amount";
+                } else if (TextUtils.isEmpty(rateText)) {
+                    CalculatorActivity.this.eror = "Enter Interest Rate";
+                } else if (TextUtils.isEmpty(periodText)) {
+                    CalculatorActivity.this.eror = "Enter Loan Period";
+                } else {
+                    Double loanAmount = Double.parseDouble(amountText);
+                    Double interestRate = Double.parseDouble(rateText);
+                    Double loanPeriod = Double.parseDouble(periodText);
+                    // simple interest per period, over the whole period, then the total split per period
+                    Double periodInterest = Double.valueOf((interestRate.doubleValue() * loanAmount.doubleValue()) / 100.0d);
+                    Double totalInterest = Double.valueOf(periodInterest.doubleValue() * loanPeriod.doubleValue());
+                    Double totalAmount = Double.valueOf(totalInterest.doubleValue() + loanAmount.doubleValue());
+                    // A period of 0 divides by zero in double arithmetic, giving Infinity or NaN
+                    // instead of an exception. Math.round then shows a huge value or 0.
+                    Double amountPerPeriod = Double.valueOf(totalAmount.doubleValue() / loanPeriod.doubleValue());
+                    // The view names do not match what they show: textView gets total interest,
+                    // tv_interest gets the total amount, and tv_total gets the amount per period.
+                    CalculatorActivity.this.textView.setText(String.valueOf(Math.round(totalInterest.doubleValue())) + " ₹");
+                    CalculatorActivity.this.tv_interest.setText(String.valueOf(Math.round(totalAmount.doubleValue())) + " ₹");
+                    CalculatorActivity.this.tv_total.setText(String.valueOf(Math.round(amountPerPeriod.doubleValue())) + " ₹");
+                    return;
+                }
+                // The literal 0 is Toast.LENGTH_SHORT.
+                Toast.makeText(CalculatorActivity.this, CalculatorActivity.this.eror, 0).show();
+            }
+        });
+        this.reset.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                CalculatorActivity.this.editText.setText("");
+                CalculatorActivity.this.editText2.setText("");
+                CalculatorActivity.this.editText3.setText("");
+                // Reset text is "0.0 ₹", while results show rounded whole numbers such as "2400
+                // ₹".
+                CalculatorActivity.this.textView.setText("0.0 ₹");
+                CalculatorActivity.this.tv_interest.setText("0.0 ₹");
+                CalculatorActivity.this.tv_total.setText("0.0 ₹");
+            }
+        });
+    }
+
+    @Override
+    public final void onBackPressed() {
+        super.onBackPressed();
+    }
+}

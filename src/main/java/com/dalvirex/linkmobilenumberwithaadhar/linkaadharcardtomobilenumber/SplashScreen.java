@@ -1,0 +1,34 @@
+package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+
+import h.g;
+
+/**
+ * Shows the splash layout for two seconds, then always moves on to TermsActivity.
+ */
+public class SplashScreen extends g {
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        s();
+        getWindow().setFlags(1024, 1024);
+        setContentView(R.layout.activity_splash_screen);
+        // The Handler is not cancelled, so leaving during the two seconds still starts
+        // TermsActivity afterwards.
+        new Handler().postDelayed(new Runnable() {
+
+            @Override
+            public void run() {
+                // This method will be executed once the timer is over
+                Intent i = new Intent(SplashScreen.this, TermsActivity.class);
+                startActivity(i);
+                // The splash is finished so that Back from TermsActivity does not return to it.
+                finish();
+            }
+        }, 2000);
+    }
+
+}

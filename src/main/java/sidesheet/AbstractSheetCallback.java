@@ -1,0 +1,7 @@
+package sidesheet;
+
+/**
+ * Adds nothing to SheetDragCallback.
+ */
+public abstract class AbstractSheetCallback implements SheetDragCallback {
+}

@@ -1,0 +1,67 @@
+package sidesheet;
+
+import android.view.View;
+import android.view.ViewParent;
+
+import com.google.android.material.sidesheet.SideSheetBehavior;
+
+import java.lang.ref.Reference;
+import java.util.WeakHashMap;
+
+import n0.h0_2;
+import n0.x_2;
+
+import o0.n_2;
+
+/**
+ * Requests a fixed sheet state through the n_2 callback a(View).
+ */
+public final class SheetStateUpdater implements n_2 {
+
+    public final SideSheetBehavior sideSheetBehavior;
+
+    public final int state;
+
+    public SheetStateUpdater(SideSheetBehavior sideSheetBehavior, int state) {
+        this.sideSheetBehavior = sideSheetBehavior;
+        this.state = state;
+    }
+
+    @Override
+    public final boolean a(View view) {
+        SideSheetBehavior behavior = this.sideSheetBehavior;
+        int state = this.state;
+        // States 1 and 2, named DRAGGING and SETTLING in the message, are rejected with an
+        // exception.
+        if (state == 1 || state == 2) {
+            throw new IllegalArgumentException("STATE_" + (state == 1 ? "DRAGGING" : "SETTLING")
+                    + " should not be set externally.");
+        }
+        // When there is no view reference, or its referent has been cleared, the state is handed
+        // straight to t.
+        Reference viewRef = behavior.p;
+        if (viewRef != null && viewRef.get() != null) {
+            View sheet = (View) behavior.p.get();
+            f0.h_2 settleRunnable = new f0.h_2(state, 1, behavior);
+            // Defer the settle while a layout of the laid-out sheet is still pending
+            ViewParent parent = sheet.getParent();
+            boolean postLater;
+            if (parent != null && parent.isLayoutRequested()) {
+                WeakHashMap<View, h0_2> animators = x_2.a;
+                postLater = x_2.g.b(sheet);
+            } else {
+                postLater = false;
+            }
+            // Runs the settle at once unless it was deferred above.
+            if (postLater) {
+                sheet.post(settleRunnable);
+            } else {
+                settleRunnable.run();
+            }
+        } else {
+            behavior.t(state);
+        }
+        // Returns true on every path that does not throw.
+        return true;
+    }
+}
