@@ -6,7 +6,7 @@ import util.ObjectPool;
  * Every acquire and release goes through the same lock, so the base pool is never entered
  * concurrently through this class.
  */
-public final class SynchronizedPool<T> extends ObjectPool {
+public final class SynchronizedPool<T> extends ObjectPool<T> {
     public final Object lock = new Object();
 
     public SynchronizedPool() {

@@ -18,9 +18,9 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-public class AadharLoanActivity extends g {
+public class AadharLoanActivity extends BaseActivity {
 
     public LabeledSwitch languageSwitch;
     public TextView faqText1,faqText2,faqText3,faqText4, faqText5,faqText6,faqText7,faqText8,faqText9,faqText10,faqText11;
@@ -54,7 +54,7 @@ public class AadharLoanActivity extends g {
         nativeBannerAd.loadAd(
                 nativeBannerAd.buildLoadAdConfig()
                         .withAdListener(nativeListener)
-                        .build_2());
+                        .build());
 
         progressDialog = new ProgressDialog(this);
         // The dialog cannot be cancelled, and this class never dismisses it.
@@ -69,7 +69,7 @@ public class AadharLoanActivity extends g {
         interstitialAd.loadAd(
                 interstitialAd.buildLoadAdConfig()
                         .withAdListener(interstitialAdListener)
-                        .build_2());
+                        .build());
 
         // Shown only after both ad loads have been started.
         progressDialog.show();
@@ -106,9 +106,9 @@ public class AadharLoanActivity extends g {
 
         // Switch on means Hindi. The choice is saved before the texts are redrawn, so it persists
         // across screens that read LanguagePrefs.
-        languageSwitch.setOnToggledListener(new q1.a_2() {
+        languageSwitch.setOnToggledListener(new q1.ToggleListener() {
             @Override
-            public void a(boolean isOn) {
+            public void onToggled(boolean isOn) {
 
                 if (isOn){
 

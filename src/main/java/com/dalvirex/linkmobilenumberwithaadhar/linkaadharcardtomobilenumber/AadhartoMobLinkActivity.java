@@ -15,9 +15,9 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-public class AadhartoMobLinkActivity extends g {
+public class AadhartoMobLinkActivity extends BaseActivity {
 
     public LabeledSwitch languageSwitch;
     public TextView stepText1,stepText2,stepText3,stepText4, stepText5;
@@ -49,7 +49,7 @@ public class AadhartoMobLinkActivity extends g {
         nativeBannerAd.loadAd(
                 nativeBannerAd.buildLoadAdConfig()
                         .withAdListener(nativeListener)
-                        .build_2());
+                        .build());
 
 
         // The switch and the texts are bound before the language branch uses them.
@@ -93,9 +93,9 @@ public class AadhartoMobLinkActivity extends g {
 
         // Switch on means Hindi. The choice is saved first and then the same five texts are
         // rewritten.
-        languageSwitch.setOnToggledListener(new q1.a_2() {
+        languageSwitch.setOnToggledListener(new q1.ToggleListener() {
             @Override
-            public void a(boolean isOn) {
+            public void onToggled(boolean isOn) {
 
                 if (isOn){
 

@@ -16,16 +16,16 @@ import com.facebook.ads.AdSize;
 import com.facebook.ads.AdView;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import q1.a_2;
-import util.LanguagePrefs;
+import q1.ToggleListener;
+import app.ads.LanguagePrefs;
 
 /**
  * Shows one page in a WebView, chosen by the "key" extra and the saved language; the same key maps
  * to a local asset or a public site in either language.
  */
-public class AdharToNumberWebActivity extends g {
+public class AdharToNumberWebActivity extends BaseActivity {
     public AdView adView;
     public LabeledSwitch languageSwitch;
     public int key;
@@ -76,9 +76,9 @@ public class AdharToNumberWebActivity extends g {
         }
         // Toggling stores the choice before reloading, so other screens that read LanguagePrefs
         // pick up the same language.
-        this.languageSwitch.setOnToggledListener(new a_2() {
+        this.languageSwitch.setOnToggledListener(new ToggleListener() {
             @Override
-            public final void a(boolean isOn) {
+            public final void onToggled(boolean isOn) {
                 if (isOn) {
                     LanguagePrefs.setLanguage(AdharToNumberWebActivity.this, "Hindi");
                     AdharToNumberWebActivity.this.loadHindiPage();

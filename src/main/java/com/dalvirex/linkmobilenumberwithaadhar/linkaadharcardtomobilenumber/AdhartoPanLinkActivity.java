@@ -11,17 +11,17 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import q1.a_2;
-import util.AdhartoPanAdListener;
-import util.LanguagePrefs;
+import q1.ToggleListener;
+import app.ads.AdhartoPanAdListener;
+import app.ads.LanguagePrefs;
 
 /**
  * Menu of Aadhaar and PAN topics; each TextView label switches between Hindi and English and opens
  * a web page or description screen when tapped.
  */
-public class AdhartoPanLinkActivity extends g {
+public class AdhartoPanLinkActivity extends BaseActivity {
     public AdView adView;
     public LabeledSwitch languageSwitch;
     public NativeBannerAd nativeBannerAd;
@@ -105,9 +105,9 @@ public class AdhartoPanLinkActivity extends g {
         }
         // Toggling stores the language and rewrites every label in place without recreating the
         // activity.
-        this.languageSwitch.setOnToggledListener(new a_2() {
+        this.languageSwitch.setOnToggledListener(new ToggleListener() {
             @Override
-            public final void a(boolean isOn) {
+            public final void onToggled(boolean isOn) {
                 if (isOn) {
                     LanguagePrefs.setLanguage(AdhartoPanLinkActivity.this, "Hindi");
                     AdhartoPanLinkActivity.this.tv_1.setText("पहली बार मोबाइल नंबर को आधार से लिंक करना");

@@ -11,15 +11,15 @@ import android.widget.Toast;
 
 import com.facebook.ads.NativeBannerAd;
 
-import h.g;
+import activity.BaseActivity;
 
-import util.CalculatorAdListener;
+import app.ads.CalculatorAdListener;
 
 /**
  * Simple interest calculator: the three inputs are amount, rate per period in percent, and number
  * of periods.
  */
-public class CalculatorActivity extends g {
+public class CalculatorActivity extends BaseActivity {
     public LinearLayout button;
     public LinearLayout reset;
     public EditText editText;

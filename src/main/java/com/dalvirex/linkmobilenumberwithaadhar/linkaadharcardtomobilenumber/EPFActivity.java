@@ -11,16 +11,16 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import util.EpfNativeAdListener;
-import util.LanguagePrefs;
+import app.ads.EpfNativeAdListener;
+import app.ads.LanguagePrefs;
 
 /**
  * Menu screen listing ten EPF topics; tapping one opens EPFDescriptionActivity with a zero-based
  * "type" index, and a switch flips the labels between English and Hindi.
  */
-public class EPFActivity extends g {
+public class EPFActivity extends BaseActivity {
     public AdView bannerAdView;
     public NativeBannerAd nativeBannerAd;
     public TextView menuLabel1;
@@ -70,9 +70,9 @@ public class EPFActivity extends g {
         }
         // Toggling persists the choice first, so EPFDescriptionActivity reads the same language
         // when it opens next.
-        this.languageSwitch.setOnToggledListener(new q1.a_2() {
+        this.languageSwitch.setOnToggledListener(new q1.ToggleListener() {
             @Override
-            public void a(boolean z) {
+            public void onToggled(boolean z) {
                 if (z) {
                     LanguagePrefs.setLanguage(EPFActivity.this, "Hindi");
                     EPFActivity.this.setHindiLabels();

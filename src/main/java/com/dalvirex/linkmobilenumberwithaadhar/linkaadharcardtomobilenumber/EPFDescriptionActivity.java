@@ -14,17 +14,17 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import util.EpfDescriptionBannerListener;
-import util.EpfDescriptionInterstitialListener;
-import util.LanguagePrefs;
+import app.ads.EpfDescriptionBannerListener;
+import app.ads.EpfDescriptionInterstitialListener;
+import app.ads.LanguagePrefs;
 
 /**
  * Shows the description for one EPF topic chosen by the "type" extra, in the language stored by
  * LanguagePrefs, with a banner, a native banner and an interstitial ad.
  */
-public class EPFDescriptionActivity extends g {
+public class EPFDescriptionActivity extends BaseActivity {
     public AdView bannerAdView;
     public NativeBannerAd nativeBannerAd;
     public LabeledSwitch languageSwitch;
@@ -77,9 +77,9 @@ public class EPFDescriptionActivity extends g {
         }
         // Saving the language here also changes the labels shown later by EPFActivity, since both
         // read LanguagePrefs.
-        this.languageSwitch.setOnToggledListener(new q1.a_2() {
+        this.languageSwitch.setOnToggledListener(new q1.ToggleListener() {
             @Override
-            public void a(boolean z) {
+            public void onToggled(boolean z) {
                 if (z) {
                     LanguagePrefs.setLanguage(EPFDescriptionActivity.this, "Hindi");
                     EPFDescriptionActivity.this.setHindiDescription();

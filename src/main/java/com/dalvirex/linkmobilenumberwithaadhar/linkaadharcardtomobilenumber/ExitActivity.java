@@ -13,17 +13,17 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeAd;
 import com.facebook.ads.NativeAdLayout;
 
-import h.g;
+import activity.BaseActivity;
 
-import util.ExitInterstitialAdListener;
-import util.ExitNativeAdListener;
+import app.ads.ExitInterstitialAdListener;
+import app.ads.ExitNativeAdListener;
 
 /**
  * Exit prompt: offers privacy, rate and share links, a return to StartActivity, or closing the
  * app, while loading a native ad and an interstitial.
  */
-public class ExitActivity extends g {
-    public LinearLayout adContainer;
+public class ExitActivity extends BaseActivity {
+    public LinearLayout adView;
     public NativeAd nativeAd;
     public NativeAdLayout nativeAdLayout;
     public InterstitialAd interstitialAd;

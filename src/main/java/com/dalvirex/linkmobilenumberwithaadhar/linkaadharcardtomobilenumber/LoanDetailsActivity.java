@@ -11,18 +11,18 @@ import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import m1.LanguagePrefs;
-import m1.LoanDetailsInterstitialAdListener;
-import m1.LoanDetailsNativeAdListener;
+import app.ads.LanguagePrefs;
+import app.ads.LoanDetailsInterstitialListener;
+import app.ads.LoanDetailsNativeAdListener;
 import q1.ToggleListener;
 
 /**
  * Shows the description for one loan type, chosen by the int "type" extra, in Hindi or English
  * from the language stored in LanguagePrefs.
  */
-public class LoanDetailsActivity extends g {
+public class LoanDetailsActivity extends BaseActivity {
     public NativeBannerAd nativeBannerAd;
     public int loanType;
     public TextView descriptionText;
@@ -47,7 +47,7 @@ public class LoanDetailsActivity extends g {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         interstitialAd=new InterstitialAd(this, getResources().getString(R.string.inter1));
-        LoanDetailsInterstitialAdListener interstitialAdListener=new LoanDetailsInterstitialAdListener(this);
+        LoanDetailsInterstitialListener interstitialAdListener=new LoanDetailsInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         // The dialog is non-cancelable, so the back key cannot close it, and nothing in this class
         // dismisses it; it stays until something outside this class closes it.
@@ -246,7 +246,7 @@ public class LoanDetailsActivity extends g {
 
     // Shows the English description for the selected loan type; unknown types leave the text unchanged
     public final void showEnglishDescription() {
-        // English ids run loan_des_(type+1) for types 1 to 4 and 6 to 41, then 42 to 48 read
+        // English ids run loan_des_(type+1) for types 1 to 41, then 42 to 48 read
         // loan_des_47 to 53, and 49 to 52 read the odd ids 61 to 67. For example type 50 reads
         // loan_des_63. Adding a type means adding a branch here and in showHindiDescription.
         if(loanType==1){
@@ -258,7 +258,7 @@ public class LoanDetailsActivity extends g {
         }else if(loanType==4){
             descriptionText.setText(getResources().getString(R.string.loan_des_5));
         }else if(loanType==5){
-            descriptionText.setText(getResources().getString(R.string.loan_des_h_6));
+            descriptionText.setText(getResources().getString(R.string.loan_des_6));
         }else if(loanType==6){
             descriptionText.setText(getResources().getString(R.string.loan_des_7));
         }else if(loanType==7){

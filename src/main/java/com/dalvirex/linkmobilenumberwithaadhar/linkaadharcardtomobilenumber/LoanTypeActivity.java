@@ -12,17 +12,17 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import m1.LanguagePrefs;
-import m1.LoanTypeNativeAdListener;
+import app.ads.LanguagePrefs;
+import app.ads.LoanTypeBannerListener;
 import q1.ToggleListener;
 
 /**
  * Lists the loan categories and opens LoanDetailsActivity for the one tapped, with labels in the
  * stored language.
  */
-public class LoanTypeActivity extends g {
+public class LoanTypeActivity extends BaseActivity {
     public TextView homeLoanText;
     public TextView businessLoanText;
     public TextView goldLoanText;
@@ -46,7 +46,7 @@ public class LoanTypeActivity extends g {
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         nativeBannerAd=new NativeBannerAd(this,getResources().getString(R.string.nativebanner));
-        LoanTypeNativeAdListener nativeAdListener=new LoanTypeNativeAdListener(this);
+        LoanTypeBannerListener nativeAdListener=new LoanTypeBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
         homeLoanText = (TextView) findViewById(R.id.tv_home_loan);

@@ -12,16 +12,16 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.InterstitialAd;
 import com.facebook.ads.NativeBannerAd;
 
-import h.g;
+import activity.BaseActivity;
 
-import m1.MainInterstitialAdListener;
-import m1.MainNativeAdListener;
+import app.ads.MainInterstitialListener;
+import app.ads.MainBannerListener;
 
 /**
  * Home screen: shows banner, native banner and interstitial ads and routes each button to its
  * activity.
  */
-public class MainActivity extends g {
+public class MainActivity extends BaseActivity {
     public AdView bannerAdView;
     public InterstitialAd interstitialAd;
     public ProgressDialog progressDialog;
@@ -39,7 +39,7 @@ public class MainActivity extends g {
         adContainer.addView(bannerAdView);
         bannerAdView.loadAd();
         nativeBannerAd=new NativeBannerAd(this,getResources().getString(R.string.nativebanner));
-        MainNativeAdListener nativeAdListener=new MainNativeAdListener(this);
+        MainBannerListener nativeAdListener=new MainBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
         // Non-cancelable and shown right after the interstitial load is requested; nothing in this
@@ -48,7 +48,7 @@ public class MainActivity extends g {
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
         interstitialAd=new InterstitialAd(this, getResources().getString(R.string.inter1));
-        MainInterstitialAdListener interstitialAdListener=new MainInterstitialAdListener(this);
+        MainInterstitialListener interstitialAdListener=new MainInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
         progressDialog.show();
     }

@@ -12,12 +12,12 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import m1.LanguagePrefs;
-import m1.NativeBannerAdCallback;
+import app.ads.LanguagePrefs;
+import app.ads.PanDescriptionBannerListener;
 
-public class PanDescriptionActivity extends g {
+public class PanDescriptionActivity extends BaseActivity {
     public LabeledSwitch languageSwitch;
     public int type;
     public TextView descriptionView;
@@ -27,7 +27,7 @@ public class PanDescriptionActivity extends g {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        syst();
+        s();
         // Hides the status bar for this screen. It is set after the base onCreate and before
         // setContentView.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
@@ -42,7 +42,7 @@ public class PanDescriptionActivity extends g {
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner2));
         // The callback receives this activity, and it decides what happens when the native banner
         // loads. This class never touches nativeBannerAd again, so onDestroy does not release it.
-        NativeBannerAdCallback nativeAdListener = new NativeBannerAdCallback(this);
+        PanDescriptionBannerListener nativeAdListener = new PanDescriptionBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
             @Override

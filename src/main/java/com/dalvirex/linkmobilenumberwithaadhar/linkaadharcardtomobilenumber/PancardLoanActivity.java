@@ -11,16 +11,16 @@ import com.facebook.ads.AdView;
 import com.facebook.ads.NativeBannerAd;
 import com.github.angads25.toggle.widget.LabeledSwitch;
 
-import h.g;
+import activity.BaseActivity;
 
-import utils.LanguagePrefs;
-import utils.NativeAdListener;
+import app.ads.LanguagePrefs;
+import app.ads.PancardLoanBannerListener;
 
 /**
  * Screen listing 21 PAN questions; each row opens PanDescriptionActivity with a numeric "type"
  * extra, and the row texts follow the saved language preference.
  */
-public class PancardLoanActivity extends g {
+public class PancardLoanActivity extends BaseActivity {
     public TextView question1;
     public TextView question2;
     public TextView question3;
@@ -70,7 +70,7 @@ public class PancardLoanActivity extends g {
         // onDestroy, unlike the banner view.
         nativeBannerAd.loadAd(
                 nativeBannerAd.buildLoadAdConfig()
-                        .withAdListener(new NativeAdListener(this))
+                        .withAdListener(new PancardLoanBannerListener(this))
                         .build());
         // native end
         question1 = findViewById(R.id.tv_1);
@@ -112,10 +112,10 @@ public class PancardLoanActivity extends g {
 
         // Switch on means Hindi and off means English. The choice is saved before the texts
         // change, so other screens reading LanguagePrefs see the same language.
-        languageSwitch.setOnToggledListener(new q1.a_2() {
+        languageSwitch.setOnToggledListener(new q1.ToggleListener() {
 
             @Override
-            public void a(boolean isOn) {
+            public void onToggled(boolean isOn) {
                 if (isOn) {
                     // save setting
                     LanguagePrefs.setLanguage(PancardLoanActivity.this, "Hindi");

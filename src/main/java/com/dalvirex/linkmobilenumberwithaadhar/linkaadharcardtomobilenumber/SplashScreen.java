@@ -4,12 +4,12 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
 
-import h.g;
+import activity.BaseActivity;
 
 /**
  * Shows the splash layout for two seconds, then always moves on to TermsActivity.
  */
-public class SplashScreen extends g {
+public class SplashScreen extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

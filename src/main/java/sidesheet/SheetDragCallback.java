@@ -1,0 +1,7 @@
+package sidesheet;
+
+/**
+ * Marks a side sheet drag callback; it declares no members.
+ */
+public interface SheetDragCallback {
+}

@@ -1,0 +1,9 @@
+/*
+ * Stand-in for the Audience Network ads SDK (com.facebook.ads), which no registry here serves.
+ * Not the SDK: it fetches nothing; it answers loads on the main looper with what each ad was given.
+ */
+package com.facebook.ads;
+
+public interface NativeAdListener extends AdListener {
+    void onMediaDownloaded(Ad ad);
+}

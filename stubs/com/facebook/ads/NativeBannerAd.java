@@ -1,0 +1,13 @@
+/*
+ * Stand-in for the Audience Network ads SDK (com.facebook.ads), which no registry here serves.
+ * Not the SDK: it fetches nothing; it answers loads on the main looper with what each ad was given.
+ */
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class NativeBannerAd extends NativeAdBase {
+    public NativeBannerAd(Context context, String placementId) {
+        super(placementId);
+    }
+}
