@@ -4,6 +4,7 @@
  */
 package androidx.appcompat.view.menu;
 
+import android.view.LayoutInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
@@ -35,7 +36,8 @@ public class e_2 extends BaseAdapter {
 
     @Override
     public View getView(int position, View convertView, ViewGroup parent) {
-        TextView view = convertView instanceof TextView ? (TextView) convertView : new TextView(parent.getContext());
+        TextView view = convertView instanceof TextView ? (TextView) convertView
+                : (TextView) LayoutInflater.from(parent.getContext()).inflate(android.R.layout.simple_list_item_1, parent, false);
         view.setText(getItem(position).getTitle());
         return view;
     }
