@@ -22,10 +22,6 @@ public class LabeledSwitch extends Switch {
         setChecked(isOn);
     }
 
-    public boolean isOn() {
-        return isChecked();
-    }
-
     public void setOnToggledListener(ToggleListener onToggledListener) {
         this.onToggledListener = onToggledListener;
     }

@@ -42,7 +42,7 @@ public class DescriptionTest {
         guide = Screens.open(PancardLoanActivity.class, new Intent());
         assertEquals("पैन क्या है?", Screens.text(guide, R.id.tv_1));
         AadhartoMobLinkActivity mobile = Screens.open(AadhartoMobLinkActivity.class, new Intent());
-        assertTrue(mobile.languageSwitch.isOn());
+        assertTrue(mobile.languageSwitch.isChecked());
         assertTrue(hindi(Screens.text(mobile, R.id.tv_1)));
     }
 
