@@ -5,8 +5,15 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.graphics.drawable.GradientDrawable;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -115,5 +122,37 @@ public class FlowTest {
 
         exit.findViewById(R.id.txt_yes).performClick();
         assertTrue(exit.isFinishing());
+    }
+
+    @Test
+    public void everyBackControlReadsBackShowsPressedAndLeavesOnATapOnTheWord() {
+        Class<?>[] screens = {MainActivity.class, AadhartoMobLinkActivity.class, AdharToNumberWebActivity.class,
+                AdhartoPanLinkActivity.class, PancardLoanActivity.class, AadharLoanActivity.class,
+                PanDescriptionActivity.class, LoanTypeActivity.class, LoanDetailsActivity.class,
+                CalculatorActivity.class, EPFActivity.class, EPFDescriptionActivity.class};
+        for (Class<?> type : screens) {
+            Activity screen = Screens.open(type.asSubclass(Activity.class), new Intent().putExtra("type", 1).putExtra("key", 1));
+            View back = screen.findViewById(R.id.ivBack);
+            TextView word = (TextView) ((ViewGroup) back.getParent()).getChildAt(1);
+            assertEquals(type.getSimpleName(), "Back", word.getText().toString());
+            int[] at = new int[2];
+            word.getLocationInWindow(at);
+            float x = at[0] + word.getWidth() / 2f;
+            float y = at[1] + word.getHeight() / 2f;
+            int idle = color(back);
+
+            View root = screen.getWindow().getDecorView();
+            long now = SystemClock.uptimeMillis();
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+            assertTrue(type.getSimpleName(), back.isPressed());
+            assertTrue(type.getSimpleName(), color(back) != idle);
+            root.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+            shadowOf(Looper.getMainLooper()).idle();
+            assertTrue(type.getSimpleName(), screen.isFinishing());
+        }
+    }
+
+    private static int color(View back) {
+        return ((GradientDrawable) ((ImageView) back).getDrawable().getCurrent()).getColor().getDefaultColor();
     }
 }
