@@ -57,7 +57,7 @@ public class AadharLoanActivity extends BaseActivity {
                         .build());
 
         progressDialog = new ProgressDialog(this);
-        // The dialog cannot be cancelled, and this class never dismisses it.
+        // The dialog cannot be cancelled; its listener dismisses it, or onDestroy does.
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
 
@@ -212,7 +212,7 @@ public class AadharLoanActivity extends BaseActivity {
 
 
     /**
-     * Both ads are destroyed before super.onDestroy.
+     * The ads are destroyed and the dialog dismissed before super.onDestroy.
      */
     @Override
     public final void onDestroy() {
@@ -223,6 +223,12 @@ public class AadharLoanActivity extends BaseActivity {
 
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
 
         super.onDestroy();

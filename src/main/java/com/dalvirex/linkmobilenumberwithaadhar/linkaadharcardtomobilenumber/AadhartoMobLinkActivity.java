@@ -180,13 +180,16 @@ public class AadhartoMobLinkActivity extends BaseActivity {
 
 
     /**
-     * The banner is destroyed before super.onDestroy.
+     * The banner and the native banner are destroyed before super.onDestroy.
      */
     @Override
     public final void onDestroy() {
 
         if (bannerAd != null) {
             bannerAd.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
 

@@ -66,12 +66,13 @@ public class AdharToNumberWebActivity extends BaseActivity {
         this.webView.getSettings().setJavaScriptEnabled(true);
         this.webView.getSettings().setDomStorageEnabled(true);
         this.webView.getSettings().setJavaScriptCanOpenWindowsAutomatically(true);
-        // Only "Hindi" and "Eng" load a page; any other stored value leaves the WebView empty
-        // until the switch is toggled. The switch position is not set here, so it may not match
-        // the stored language.
+        // Only "Hindi" and "Eng" load a page and set the switch; any other stored value leaves the
+        // WebView empty until the switch is toggled.
         if (LanguagePrefs.getLanguage(this).equalsIgnoreCase("Hindi")) {
+            this.languageSwitch.setOn(true);
             loadHindiPage();
         } else if (LanguagePrefs.getLanguage(this).equalsIgnoreCase("Eng")) {
+            this.languageSwitch.setOn(false);
             loadEnglishPage();
         }
         // Toggling stores the choice before reloading, so other screens that read LanguagePrefs

@@ -93,7 +93,7 @@ public class AdhartoPanLinkActivity extends BaseActivity {
             this.tv_2.setText("Re-verifying your mobile number with Aadhaar");
             this.tv_3.setText("Why Link is required?");
             this.tv_4.setText("What is Aadhaar & PAN?");
-            this.tv_5.setText("Required Documents to Link Aadhaar &amp; PAN");
+            this.tv_5.setText("Required Documents to Link Aadhaar & PAN");
             this.tv_6.setText("Link PAN & Aadhaar Details");
             this.tv_7.setText("New PAN Status");
             this.tv_8.setText("Verify Your PAN Details");
@@ -130,7 +130,7 @@ public class AdhartoPanLinkActivity extends BaseActivity {
                 AdhartoPanLinkActivity.this.tv_2.setText("Re-verifying your mobile number with Aadhaar");
                 AdhartoPanLinkActivity.this.tv_3.setText("Why Link is required?");
                 AdhartoPanLinkActivity.this.tv_4.setText("What is Aadhaar & PAN?");
-                AdhartoPanLinkActivity.this.tv_5.setText("Required Documents to Link Aadhaar &amp; PAN");
+                AdhartoPanLinkActivity.this.tv_5.setText("Required Documents to Link Aadhaar & PAN");
                 AdhartoPanLinkActivity.this.tv_6.setText("Link PAN & Aadhaar Details");
                 AdhartoPanLinkActivity.this.tv_7.setText("New PAN Status");
                 AdhartoPanLinkActivity.this.tv_8.setText("Verify Your PAN Details");
@@ -149,7 +149,9 @@ public class AdhartoPanLinkActivity extends BaseActivity {
         if (adView != null) {
             adView.destroy();
         }
-        // Only the banner AdView is destroyed here; nativeBannerAd is left as it is.
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
         super.onDestroy();
     }
 

@@ -63,14 +63,13 @@ public class CalculatorActivity extends BaseActivity {
                 String amountText = CalculatorActivity.this.editText.getText().toString();
                 String rateText = CalculatorActivity.this.editText2.getText().toString();
                 String periodText = CalculatorActivity.this.editText3.getText().toString();
-                // Fields are checked in order and only the first empty one is reported.
-                // Non-numeric text such as "." still reaches parseDouble and throws
-                // NumberFormatException.
-                if (TextUtils.isEmpty(amountText)) {
+                // Fields are checked in order and only the first empty or non-numeric one, or a
+                // period of 0, is reported.
+                if (TextUtils.isEmpty(amountText) || !isNumber(amountText)) {
                     CalculatorActivity.this.eror = "Enter Loan Amount";
-                } else if (TextUtils.isEmpty(rateText)) {
+                } else if (TextUtils.isEmpty(rateText) || !isNumber(rateText)) {
                     CalculatorActivity.this.eror = "Enter Interest Rate";
-                } else if (TextUtils.isEmpty(periodText)) {
+                } else if (TextUtils.isEmpty(periodText) || !isNumber(periodText) || Double.parseDouble(periodText) == 0) {
                     CalculatorActivity.this.eror = "Enter Loan Period";
                 } else {
                     Double loanAmount = Double.parseDouble(amountText);
@@ -80,8 +79,6 @@ public class CalculatorActivity extends BaseActivity {
                     Double periodInterest = Double.valueOf((interestRate.doubleValue() * loanAmount.doubleValue()) / 100.0d);
                     Double totalInterest = Double.valueOf(periodInterest.doubleValue() * loanPeriod.doubleValue());
                     Double totalAmount = Double.valueOf(totalInterest.doubleValue() + loanAmount.doubleValue());
-                    // A period of 0 divides by zero in double arithmetic, giving Infinity or NaN
-                    // instead of an exception. Math.round then shows a huge value or 0.
                     Double amountPerPeriod = Double.valueOf(totalAmount.doubleValue() / loanPeriod.doubleValue());
                     // The view names do not match what they show: textView gets total interest,
                     // tv_interest gets the total amount, and tv_total gets the amount per period.
@@ -109,8 +106,26 @@ public class CalculatorActivity extends BaseActivity {
         });
     }
 
+    // True when parseDouble accepts the text; a lone "." or "-" is not a number.
+    private static boolean isNumber(String text) {
+        try {
+            Double.parseDouble(text);
+            return true;
+        } catch (NumberFormatException e) {
+            return false;
+        }
+    }
+
     @Override
     public final void onBackPressed() {
         super.onBackPressed();
+    }
+
+    @Override
+    public final void onDestroy() {
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        super.onDestroy();
     }
 }

@@ -147,10 +147,12 @@ public class EPFActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Only the banner is destroyed here; the native banner ad held in nativeBannerAd is not.
         AdView adView = this.bannerAdView;
         if (adView != null) {
             adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }

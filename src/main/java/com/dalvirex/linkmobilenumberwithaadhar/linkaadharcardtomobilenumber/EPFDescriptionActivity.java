@@ -46,8 +46,8 @@ public class EPFDescriptionActivity extends BaseActivity {
         NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner2));
         this.nativeBannerAd = nativeBannerAd;
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new EpfDescriptionBannerListener(this)).build());
-        // The dialog cannot be cancelled by the user, so it stays up until code elsewhere
-        // dismisses it.
+        // The dialog cannot be cancelled by the user, so it stays up until its listener or
+        // onDestroy dismisses it.
         this.progressDialog = new ProgressDialog(this);
         this.progressDialog.setCancelable(false);
         this.progressDialog.setMessage(getResources().getString(R.string.please_wait));
@@ -98,11 +98,18 @@ public class EPFDescriptionActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Only the interstitial is destroyed; bannerAdView and nativeBannerAd are left as they
-        // are.
         InterstitialAd interstitialAd = this.interstitialAd;
         if (interstitialAd != null) {
             interstitialAd.destroy();
+        }
+        if (bannerAdView != null) {
+            bannerAdView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
+        }
+        if (progressDialog != null) {
+            progressDialog.dismiss();
         }
         super.onDestroy();
     }

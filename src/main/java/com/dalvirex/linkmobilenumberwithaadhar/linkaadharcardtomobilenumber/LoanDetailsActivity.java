@@ -96,10 +96,14 @@ public class LoanDetailsActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Null check guards onDestroy running without onCreate having set the field; the ad is
-        // released before the activity is torn down.
+        // Null checks guard onDestroy running without onCreate having set the fields; the ads are
+        // released and the dialog dismissed before the activity is torn down.
         if(interstitialAd!=null){
         interstitialAd.destroy();}
+        if(nativeBannerAd!=null){
+            nativeBannerAd.destroy();}
+        if(progressDialog!=null){
+            progressDialog.dismiss();}
         super.onDestroy();
     }
 

@@ -119,9 +119,11 @@ public class LoanTypeActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Only the banner is released here; the native banner is not destroyed in this class.
         if (bannerAdView != null) {
             bannerAdView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }

@@ -42,8 +42,8 @@ public class MainActivity extends BaseActivity {
         MainBannerListener nativeAdListener=new MainBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
 
-        // Non-cancelable and shown right after the interstitial load is requested; nothing in this
-        // class dismisses it.
+        // Non-cancelable and shown right after the interstitial load is requested; its listener
+        // dismisses it, or onDestroy does.
         progressDialog=new ProgressDialog(this);
         progressDialog.setCancelable(false);
         progressDialog.setMessage(getResources().getString(R.string.please_wait));
@@ -101,13 +101,16 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // Both ads are null-checked and released before super.onDestroy; the native banner is not
-        // destroyed here.
+        // The ads are null-checked and released, and the dialog dismissed, before super.onDestroy.
         if (bannerAdView != null) {
             bannerAdView.destroy();
         }
         if(interstitialAd!=null){
             interstitialAd.destroy();}
+        if(nativeBannerAd!=null){
+            nativeBannerAd.destroy();}
+        if(progressDialog!=null){
+            progressDialog.dismiss();}
         super.onDestroy();
     }
 }

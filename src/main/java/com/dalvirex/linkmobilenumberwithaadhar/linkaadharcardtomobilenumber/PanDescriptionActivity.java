@@ -41,7 +41,7 @@ public class PanDescriptionActivity extends BaseActivity {
         adView.loadAd();
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner2));
         // The callback receives this activity, and it decides what happens when the native banner
-        // loads. This class never touches nativeBannerAd again, so onDestroy does not release it.
+        // loads. onDestroy releases nativeBannerAd.
         PanDescriptionBannerListener nativeAdListener = new PanDescriptionBannerListener(this);
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(nativeAdListener).build());
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
@@ -136,7 +136,7 @@ public class PanDescriptionActivity extends BaseActivity {
         } else if (type == 4) {
             descriptionView.setText(getResources().getString(R.string.loan_des_5));
         } else if (type == 5) {
-            descriptionView.setText(getResources().getString(R.string.loan_des_h_6));
+            descriptionView.setText(getResources().getString(R.string.loan_des_6));
         } else if (type == 6) {
             descriptionView.setText(getResources().getString(R.string.loan_des_7));
         } else if (type == 7) {
@@ -331,10 +331,13 @@ public class PanDescriptionActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         // adView stays null if onCreate fails before it is assigned, so the check avoids a crash
-        // while tearing down. The ad is destroyed before super.onDestroy so its resources are
+        // while tearing down. The ads are destroyed before super.onDestroy so their resources are
         // released while the activity still exists.
         if (adView != null) {
             adView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }

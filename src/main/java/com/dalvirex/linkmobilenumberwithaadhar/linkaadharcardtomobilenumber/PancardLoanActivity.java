@@ -66,8 +66,8 @@ public class PancardLoanActivity extends BaseActivity {
         // native start
 
         nativeBannerAd= new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
-        // The listener gets this activity as context; the native banner is never destroyed in
-        // onDestroy, unlike the banner view.
+        // The listener gets this activity as context; onDestroy destroys the native banner, as it
+        // does the banner view.
         nativeBannerAd.loadAd(
                 nativeBannerAd.buildLoadAdConfig()
                         .withAdListener(new PancardLoanBannerListener(this))
@@ -239,10 +239,13 @@ public class PancardLoanActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        // The null check covers onDestroy running after a failed onCreate. The banner is released
-        // before super.onDestroy so its resources go while the activity is still valid.
+        // The null checks cover onDestroy running after a failed onCreate. The ads are released
+        // before super.onDestroy so their resources go while the activity is still valid.
         if (bannerAdView != null) {
             bannerAdView.destroy();
+        }
+        if (nativeBannerAd != null) {
+            nativeBannerAd.destroy();
         }
         super.onDestroy();
     }

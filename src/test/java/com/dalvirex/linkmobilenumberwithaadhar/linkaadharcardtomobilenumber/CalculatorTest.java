@@ -32,7 +32,7 @@ public class CalculatorTest {
     }
 
     @Test
-    public void toastNamesTheFirstEmptyField() {
+    public void toastNamesTheFirstEmptyOrInvalidField() {
         CalculatorActivity calculator = Screens.open(CalculatorActivity.class, new Intent());
         calculator.editText2.setText("2");
         calculator.button.performClick();
@@ -42,6 +42,14 @@ public class CalculatorTest {
         calculator.button.performClick();
         assertEquals("Enter Interest Rate", ShadowToast.getTextOfLatestToast());
         calculator.editText2.setText("2");
+        calculator.button.performClick();
+        assertEquals("Enter Loan Period", ShadowToast.getTextOfLatestToast());
+        calculator.editText3.setText("12");
+        calculator.editText2.setText(".");
+        calculator.button.performClick();
+        assertEquals("Enter Interest Rate", ShadowToast.getTextOfLatestToast());
+        calculator.editText2.setText("2");
+        calculator.editText3.setText("0");
         calculator.button.performClick();
         assertEquals("Enter Loan Period", ShadowToast.getTextOfLatestToast());
     }
