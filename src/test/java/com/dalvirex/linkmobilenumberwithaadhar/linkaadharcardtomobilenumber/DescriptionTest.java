@@ -61,7 +61,7 @@ public class DescriptionTest {
         assertShows(answer, R.id.tv_description, R.string.loan_des_63, false);
         answer.languageSwitch.performClick();
         assertShows(answer, R.id.tv_description, R.string.loan_des_64, true);
-        answer.languageSwitch.performClick();
+        LanguagePrefs.setLanguage(answer, "Eng");
         answer = Screens.open(PanDescriptionActivity.class, new Intent().putExtra("type", 5));
         assertShows(answer, R.id.tv_description, R.string.loan_des_6, false);
     }
