@@ -90,7 +90,7 @@ public final class LeftSheetCallback extends SheetCallback {
     public final boolean isHorizontalFling(float velocityX, float velocityY) {
         // The horizontal speed must beat the vertical speed and also exceed 500, in the units the
         // caller supplies.
-        return Math.abs(velocityX) > Math.abs(velocityY) && Math.abs(velocityX) > ((float) 500);
+        return Math.abs(velocityX) > Math.abs(velocityY) && Math.abs(velocityX) > 500.0f;
     }
 
     @Override

@@ -86,7 +86,7 @@ public final class RightSheetCallback extends SheetCallback {
 
     @Override
     public final boolean isHorizontalFling(float velocityX, float velocityY) {
-        return Math.abs(velocityX) > Math.abs(velocityY) && Math.abs(velocityX) > ((float) 500);
+        return Math.abs(velocityX) > Math.abs(velocityY) && Math.abs(velocityX) > 500.0f;
     }
 
     @Override

@@ -7,12 +7,12 @@ import activity.BaseActivity;
 
 public final class LanguagePrefs {
     public static String getLanguage(Context context) {
-        // Falls back to "Eng" when no language has been stored yet. Mode 0 is MODE_PRIVATE.
-        return context.getSharedPreferences("LoanData", 0).getString("Language", "Eng");
+        // Falls back to "Eng" when no language has been stored yet.
+        return context.getSharedPreferences("LoanData", Context.MODE_PRIVATE).getString("Language", "Eng");
     }
 
     public static void setLanguage(BaseActivity activity, String language) {
-        SharedPreferences.Editor prefEditor = activity.getSharedPreferences("LoanData", 0).edit();
+        SharedPreferences.Editor prefEditor = activity.getSharedPreferences("LoanData", Context.MODE_PRIVATE).edit();
         prefEditor.putString("Language", language);
         // commit writes synchronously on the calling thread. Its boolean result is not checked.
         prefEditor.commit();

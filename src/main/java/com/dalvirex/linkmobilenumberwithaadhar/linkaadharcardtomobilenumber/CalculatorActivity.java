@@ -3,6 +3,7 @@ package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
@@ -35,7 +36,8 @@ public class CalculatorActivity extends BaseActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         s();
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_calculator);
 
         NativeBannerAd ad = new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
@@ -87,8 +89,7 @@ public class CalculatorActivity extends BaseActivity {
                     CalculatorActivity.this.tv_total.setText(String.valueOf(Math.round(amountPerPeriod.doubleValue())) + " ₹");
                     return;
                 }
-                // The literal 0 is Toast.LENGTH_SHORT.
-                Toast.makeText(CalculatorActivity.this, CalculatorActivity.this.eror, 0).show();
+                Toast.makeText(CalculatorActivity.this, CalculatorActivity.this.eror, Toast.LENGTH_SHORT).show();
             }
         });
         this.reset.setOnClickListener(new View.OnClickListener() {

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.Toast;
 
@@ -57,7 +58,7 @@ public class ExitActivity extends BaseActivity {
                 return;
             case R.id.txt_no:
                 // Clear top and clear task
-                intent = new Intent(this, StartActivity.class).setFlags(67141632);
+                intent = new Intent(this, StartActivity.class).setFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_CLEAR_TASK);
                 break;
             case R.id.txt_yes:
                 // Finishes this activity and every activity below it in the same task.
@@ -74,7 +75,8 @@ public class ExitActivity extends BaseActivity {
         // Unlike the EPF screens, s() and the window flags run before super.onCreate.
         s();
         // Full screen
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         super.onCreate(bundle);
         setContentView(R.layout.activity_exit);
         this.nativeAd = new NativeAd(this, getResources().getString(R.string.nativead));

@@ -3,6 +3,7 @@ package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -50,9 +51,10 @@ public class PancardLoanActivity extends BaseActivity {
     public final void onCreate(Bundle bndl) {
         super.onCreate(bndl);
         s();
-        // 1024 is the fullscreen window flag, passed as both value and mask so only that bit
-        // changes and the status bar is hidden.
-        getWindow().setFlags(1024, 1024);
+        // The fullscreen window flag is passed as both value and mask so only that bit changes
+        // and the status bar is hidden.
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_pancard_loan);
         // banner start
         bannerAdView = new AdView(this, getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);

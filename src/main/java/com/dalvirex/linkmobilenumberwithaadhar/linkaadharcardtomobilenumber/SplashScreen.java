@@ -3,6 +3,7 @@ package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 import android.content.Intent;
 import android.os.Bundle;
 import android.os.Handler;
+import android.view.WindowManager;
 
 import activity.BaseActivity;
 
@@ -14,7 +15,8 @@ public class SplashScreen extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         s();
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_splash_screen);
         // The Handler is not cancelled, so leaving during the two seconds still starts
         // TermsActivity afterwards.

@@ -2,6 +2,7 @@ package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 import android.widget.LinearLayout;
 
 import activity.BaseActivity;
@@ -28,7 +29,8 @@ public class SteponeActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         s();
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_stepone);
         nativeAd = new NativeAd(this, getResources().getString(R.string.nativead));
         nativeAd.loadAd(nativeAd.buildLoadAdConfig().withAdListener(new SteponeNativeListener(this)).build());

@@ -2,6 +2,7 @@ package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 
 import android.app.ProgressDialog;
 import android.os.Bundle;
+import android.view.WindowManager;
 
 import activity.BaseActivity;
 
@@ -24,7 +25,8 @@ public class SteptwoActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         s();
-        getWindow().setFlags(1024, 1024);
+        getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
+                WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_steptwo);
         nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner2));
         nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new SteptwoBannerListener(this)).build());
