@@ -3,20 +3,16 @@ package sidesheet;
 import android.view.View;
 import android.view.ViewParent;
 
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 import java.lang.ref.Reference;
-import java.util.WeakHashMap;
-
-import n0.h0_2;
-import n0.x_2;
-
-import o0.n_2;
 
 /**
- * Requests a fixed sheet state through the n_2 callback a(View).
+ * Requests a fixed sheet state as an accessibility command on the sheet.
  */
-public final class SheetStateUpdater implements n_2 {
+public final class SheetStateUpdater implements AccessibilityViewCommand {
 
     public final SideSheetBehavior sideSheetBehavior;
 
@@ -28,7 +24,7 @@ public final class SheetStateUpdater implements n_2 {
     }
 
     @Override
-    public final boolean a(View view) {
+    public final boolean perform(View view, CommandArguments arguments) {
         SideSheetBehavior behavior = this.sideSheetBehavior;
         int state = this.state;
         // States 1 and 2, named DRAGGING and SETTLING in the message, are rejected with an
@@ -42,13 +38,12 @@ public final class SheetStateUpdater implements n_2 {
         Reference viewRef = behavior.p;
         if (viewRef != null && viewRef.get() != null) {
             View sheet = (View) behavior.p.get();
-            f0.h_2 settleRunnable = new f0.h_2(state, 1, behavior);
+            Runnable settleRunnable = () -> behavior.t(state);
             // Defer the settle while a layout of the laid-out sheet is still pending
             ViewParent parent = sheet.getParent();
             boolean postLater;
             if (parent != null && parent.isLayoutRequested()) {
-                WeakHashMap<View, h0_2> animators = x_2.a;
-                postLater = x_2.g.b(sheet);
+                postLater = sheet.isAttachedToWindow();
             } else {
                 postLater = false;
             }

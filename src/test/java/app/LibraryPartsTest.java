@@ -182,10 +182,10 @@ public class LibraryPartsTest {
     public void sheetStateUpdaterRejectsTransientStatesAndSettlesAtOnceWithoutPendingLayout() {
         SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
         assertTrue(assertThrows(IllegalArgumentException.class,
-                () -> new SheetStateUpdater(behavior, 1).a(null)).getMessage().contains("DRAGGING"));
+                () -> new SheetStateUpdater(behavior, 1).perform(null, null)).getMessage().contains("DRAGGING"));
         assertTrue(assertThrows(IllegalArgumentException.class,
-                () -> new SheetStateUpdater(behavior, 2).a(null)).getMessage().contains("SETTLING"));
-        assertTrue(new SheetStateUpdater(behavior, 3).a(null));
+                () -> new SheetStateUpdater(behavior, 2).perform(null, null)).getMessage().contains("SETTLING"));
+        assertTrue(new SheetStateUpdater(behavior, 3).perform(null, null));
         assertEquals(3, behavior.state);
 
         // A parent with a pending layout that is not attached to a window: nothing would run a post.
@@ -194,7 +194,7 @@ public class LibraryPartsTest {
         detached.addView(sheet);
         assertTrue(detached.isLayoutRequested());
         behavior.p = new WeakReference<>(sheet);
-        assertTrue(new SheetStateUpdater(behavior, 4).a(sheet));
+        assertTrue(new SheetStateUpdater(behavior, 4).perform(sheet, null));
         assertEquals(4, behavior.state);
     }
 
@@ -211,11 +211,11 @@ public class LibraryPartsTest {
 
         SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
         behavior.p = new WeakReference<>(sheet);
-        assertTrue(new SheetStateUpdater(behavior, 3).a(sheet));
+        assertTrue(new SheetStateUpdater(behavior, 3).perform(sheet, null));
         assertEquals("laid out: settles at once", 3, behavior.state);
 
         parent.requestLayout();
-        assertTrue(new SheetStateUpdater(behavior, 4).a(sheet));
+        assertTrue(new SheetStateUpdater(behavior, 4).perform(sheet, null));
         assertEquals("layout pending: settle is posted", 3, behavior.state);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(4, behavior.state);

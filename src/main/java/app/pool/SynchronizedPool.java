@@ -1,22 +1,22 @@
 package app.pool;
 
-import util.ObjectPool;
+import androidx.core.util.Pools;
 
 /**
  * Every acquire and release goes through the same lock, so the base pool is never entered
  * concurrently through this class.
  */
-public final class SynchronizedPool<T> extends ObjectPool<T> {
+public final class SynchronizedPool<T> extends Pools.SimplePool<T> {
     public final Object lock = new Object();
 
     public SynchronizedPool() {
-        super(12, 1);
+        super(12);
     }
 
     @Override
     public final T acquire() {
         synchronized (this.lock) {
-            return (T) super.acquire();
+            return super.acquire();
         }
     }
 
