@@ -36,30 +36,30 @@ public final class LeftSheetCallback extends SheetCallback {
     @Override
     public final int getCollapsedOffset() {
         // Not clamped, unlike getExpandedOffset, so this can be negative.
-        return -this.sideSheetBehavior.l;
+        return -this.sideSheetBehavior.childWidth;
     }
 
     @Override
     public final int getExpandedOffset() {
         SideSheetBehavior<? extends View> sideSheetBehavior = this.sideSheetBehavior;
         // Clamped so the expanded offset is never negative.
-        return Math.max(0, sideSheetBehavior.n + sideSheetBehavior.o);
+        return Math.max(0, sideSheetBehavior.parentInnerEdge + sideSheetBehavior.innerMargin);
     }
 
     @Override
     public final int getHiddenOffset() {
         SideSheetBehavior<? extends View> sideSheetBehavior = this.sideSheetBehavior;
-        return (-sideSheetBehavior.l) - sideSheetBehavior.o;
+        return (-sideSheetBehavior.childWidth) - sideSheetBehavior.innerMargin;
     }
 
     @Override
     public final <V extends View> int getInnerEdge(V view) {
-        return view.getRight() + this.sideSheetBehavior.o;
+        return view.getRight() + this.sideSheetBehavior.innerMargin;
     }
 
     @Override
     public final int getInnerMargin() {
-        return this.sideSheetBehavior.o;
+        return this.sideSheetBehavior.innerMargin;
     }
 
     @Override
@@ -95,15 +95,16 @@ public final class LeftSheetCallback extends SheetCallback {
 
     @Override
     public final boolean shouldHide(View view, float velocity) {
-        // Projects the left edge by velocity times k. Hides when the result's magnitude is above
-        // 0.5.
-        return Math.abs(((float) view.getLeft()) + (velocity * this.sideSheetBehavior.k)) > 0.5f;
+        // Projects the left edge by velocity times hideFriction. Hides when the result's magnitude
+        // is above 0.5.
+        return Math.abs(((float) view.getLeft()) + (velocity * this.sideSheetBehavior.hideFriction))
+                > 0.5f;
     }
 
     @Override
     public final void updateOuterMargin(ViewGroup.MarginLayoutParams marginLayoutParams, int offset, int margin) {
-        // Past m the margin is left unchanged.
-        if (offset <= this.sideSheetBehavior.m) {
+        // Past parentWidth the margin is left unchanged.
+        if (offset <= this.sideSheetBehavior.parentWidth) {
             marginLayoutParams.leftMargin = margin;
         }
     }

@@ -8,8 +8,8 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
 /**
- * Right-side placement of the side sheet. Here the hidden position is m, and expanding moves the
- * sheet toward smaller x.
+ * Right-side placement of the side sheet. Here the hidden position is parentWidth, and expanding
+ * moves the sheet toward smaller x.
  */
 public final class RightSheetCallback extends SheetCallback {
 
@@ -26,9 +26,9 @@ public final class RightSheetCallback extends SheetCallback {
 
     @Override
     public final float calculateSlideOffset(int offset) {
-        // Slide offset is 0 at m and 1 at the expanded offset. With m 1080 and expanded 780,
-        // offset 930 gives 150 / 300 = 0.5.
-        float hiddenOffset = (float) this.sideSheetBehavior.m;
+        // Slide offset is 0 at parentWidth and 1 at the expanded offset. With parentWidth 1080 and
+        // expanded 780, offset 930 gives 150 / 300 = 0.5.
+        float hiddenOffset = (float) this.sideSheetBehavior.parentWidth;
         return (hiddenOffset - ((float) offset)) / (hiddenOffset - ((float) getExpandedOffset()));
     }
 
@@ -41,23 +41,24 @@ public final class RightSheetCallback extends SheetCallback {
     @Override
     public final int getExpandedOffset() {
         SideSheetBehavior<? extends View> sideSheetBehavior = this.sideSheetBehavior;
-        // Clamped at 0, so a large l or o cannot give a negative offset.
-        return Math.max(0, (sideSheetBehavior.m - sideSheetBehavior.l) - sideSheetBehavior.o);
+        // Clamped at 0, so a large childWidth or innerMargin cannot give a negative offset.
+        return Math.max(0, (sideSheetBehavior.parentWidth - sideSheetBehavior.childWidth)
+                - sideSheetBehavior.innerMargin);
     }
 
     @Override
     public final int getHiddenOffset() {
-        return this.sideSheetBehavior.m;
+        return this.sideSheetBehavior.parentWidth;
     }
 
     @Override
     public final <V extends View> int getInnerEdge(V view) {
-        return view.getLeft() - this.sideSheetBehavior.o;
+        return view.getLeft() - this.sideSheetBehavior.innerMargin;
     }
 
     @Override
     public final int getInnerMargin() {
-        return this.sideSheetBehavior.m;
+        return this.sideSheetBehavior.parentWidth;
     }
 
     @Override
@@ -73,9 +74,9 @@ public final class RightSheetCallback extends SheetCallback {
 
     @Override
     public final boolean isCloserToHidden(View view) {
-        // Integer midpoint of expanded and m. With 780 and 1080 it is 930, so a left edge past 930
-        // counts as nearer hidden.
-        return view.getLeft() > (getExpandedOffset() + this.sideSheetBehavior.m) / 2;
+        // Integer midpoint of expanded and parentWidth. With 780 and 1080 it is 930, so a left edge
+        // past 930 counts as nearer hidden.
+        return view.getLeft() > (getExpandedOffset() + this.sideSheetBehavior.parentWidth) / 2;
     }
 
     @Override
@@ -91,16 +92,17 @@ public final class RightSheetCallback extends SheetCallback {
 
     @Override
     public final boolean shouldHide(View view, float velocity) {
-        // Projects the right edge by velocity times k. Hides when the result's magnitude is above
-        // 0.5.
-        return Math.abs(((float) view.getRight()) + (velocity * this.sideSheetBehavior.k)) > 0.5f;
+        // Projects the right edge by velocity times hideFriction. Hides when the result's magnitude
+        // is above 0.5.
+        return Math.abs(((float) view.getRight()) + (velocity * this.sideSheetBehavior.hideFriction))
+                > 0.5f;
     }
 
     @Override
     public final void updateOuterMargin(ViewGroup.MarginLayoutParams marginLayoutParams, int offset, int margin) {
-        // The guard keeps the margin non-negative. With m 1080 and offset 1000, the right margin
-        // becomes 80.
-        int hiddenOffset = this.sideSheetBehavior.m;
+        // The guard keeps the margin non-negative. With parentWidth 1080 and offset 1000, the right
+        // margin becomes 80.
+        int hiddenOffset = this.sideSheetBehavior.parentWidth;
         if (offset <= hiddenOffset) {
             marginLayoutParams.rightMargin = hiddenOffset - offset;
         }

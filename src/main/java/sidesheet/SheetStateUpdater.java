@@ -34,11 +34,11 @@ public final class SheetStateUpdater implements AccessibilityViewCommand {
                     + " should not be set externally.");
         }
         // When there is no view reference, or its referent has been cleared, the state is handed
-        // straight to t.
-        Reference viewRef = behavior.p;
+        // straight to setStateInternal.
+        Reference viewRef = behavior.viewRef;
         if (viewRef != null && viewRef.get() != null) {
-            View sheet = (View) behavior.p.get();
-            Runnable settleRunnable = () -> behavior.t(state);
+            View sheet = (View) behavior.viewRef.get();
+            Runnable settleRunnable = () -> behavior.setStateInternal(state);
             // Defer the settle while a layout of the laid-out sheet is still pending
             ViewParent parent = sheet.getParent();
             boolean postLater;
@@ -54,7 +54,7 @@ public final class SheetStateUpdater implements AccessibilityViewCommand {
                 settleRunnable.run();
             }
         } else {
-            behavior.t(state);
+            behavior.setStateInternal(state);
         }
         // Returns true on every path that does not throw.
         return true;

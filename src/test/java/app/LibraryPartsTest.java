@@ -128,11 +128,11 @@ public class LibraryPartsTest {
         assertEquals(List.of("second", "first"), clicked);
     }
 
-    /** Inner edge n and margin o stay 0. */
+    /** Inner edge and margin stay 0. */
     private static SideSheetBehavior<View> behavior(int sheetWidth, int parentWidth) {
         SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
-        behavior.l = sheetWidth;
-        behavior.m = parentWidth;
+        behavior.childWidth = sheetWidth;
+        behavior.parentWidth = parentWidth;
         return behavior;
     }
 
@@ -193,7 +193,7 @@ public class LibraryPartsTest {
         View sheet = new View(context);
         detached.addView(sheet);
         assertTrue(detached.isLayoutRequested());
-        behavior.p = new WeakReference<>(sheet);
+        behavior.viewRef = new WeakReference<>(sheet);
         assertTrue(new SheetStateUpdater(behavior, 4).perform(sheet, null));
         assertEquals(4, behavior.state);
     }
@@ -210,7 +210,7 @@ public class LibraryPartsTest {
         assertFalse(parent.isLayoutRequested());
 
         SideSheetBehavior<View> behavior = new SideSheetBehavior<>();
-        behavior.p = new WeakReference<>(sheet);
+        behavior.viewRef = new WeakReference<>(sheet);
         assertTrue(new SheetStateUpdater(behavior, 3).perform(sheet, null));
         assertEquals("laid out: settles at once", 3, behavior.state);
 

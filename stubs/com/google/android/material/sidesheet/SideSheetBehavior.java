@@ -1,6 +1,6 @@
 /*
- * Replacement for an obfuscated library member that no served package has under this name:
- * only what the project calls, written from its callers.
+ * Replacement for the material library's SideSheetBehavior, which keeps the members that the
+ * sheet callbacks read private: only what the project calls, written from its callers.
  */
 package com.google.android.material.sidesheet;
 
@@ -11,22 +11,22 @@ import java.lang.ref.WeakReference;
 /** The geometry and state of a side sheet that the sheet callbacks read. */
 public class SideSheetBehavior<V extends View> {
     /** How far a fling's velocity carries the sheet when deciding whether to hide it. */
-    public float k;
+    public float hideFriction;
     /** Width of the sheet. */
-    public int l;
+    public int childWidth;
     /** Width of the parent. */
-    public int m;
+    public int parentWidth;
     /** Inner edge of the parent. */
-    public int n;
+    public int parentInnerEdge;
     /** Margin between the sheet and the parent's inner edge. */
-    public int o;
+    public int innerMargin;
     /** The sheet, once laid out. */
-    public WeakReference<V> p;
+    public WeakReference<V> viewRef;
     /** The sheet starts hidden (5). */
     public int state = 5;
 
     /** Sets the state. */
-    public void t(int state) {
+    public void setStateInternal(int state) {
         this.state = state;
     }
 }
