@@ -19,8 +19,8 @@ import android.widget.FrameLayout;
 import android.widget.ListView;
 import android.widget.PopupMenu;
 import android.widget.PopupWindow;
-import androidx.appcompat.view.menu.e_2;
-import androidx.appcompat.view.menu.f_2;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
 import app.pool.SynchronizedPool;
 import app.popup.BaseMenuPopup;
 import com.google.android.material.sidesheet.SideSheetBehavior;
@@ -70,7 +70,7 @@ public class LibraryPartsTest {
 
     /** The width of the text's row when measured on its own. */
     private int naturalWidth(String text) {
-        View row = new e_2(new f_2(newMenu(text))).getView(0, null, new FrameLayout(context));
+        View row = new MenuAdapter(new MenuBuilder(newMenu(text))).getView(0, null, new FrameLayout(context));
         int unspecified = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
         row.measure(unspecified, unspecified);
         return row.getMeasuredWidth();
@@ -80,7 +80,7 @@ public class LibraryPartsTest {
     public void measureContentWidthReturnsWidestItemAndStopsAtTheCap() {
         String longest = "the longest title of them all";
         final List<Integer> measured = new ArrayList<>();
-        e_2 adapter = new e_2(new f_2(newMenu("medium", longest, "x"))) {
+        MenuAdapter adapter = new MenuAdapter(new MenuBuilder(newMenu("medium", longest, "x"))) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
                 measured.add(position);
@@ -95,17 +95,17 @@ public class LibraryPartsTest {
         measured.clear();
         assertEquals(cap, BaseMenuPopup.measureContentWidth(adapter, context, cap));
         assertEquals("stops at the first item reaching the cap", 1, measured.size());
-        assertEquals(0, BaseMenuPopup.measureContentWidth(new e_2(new f_2(newMenu())), context, 10_000));
+        assertEquals(0, BaseMenuPopup.measureContentWidth(new MenuAdapter(new MenuBuilder(newMenu())), context, 10_000));
     }
 
     @Test
     public void hasVisibleIconsCountsOnlyVisibleItemsWithIcons() {
         Menu menu = newMenu("plain", "with icon");
-        assertFalse(BaseMenuPopup.hasVisibleIcons(new f_2(menu)));
+        assertFalse(BaseMenuPopup.hasVisibleIcons(new MenuBuilder(menu)));
         menu.getItem(1).setIcon(new ColorDrawable(0xFF00FF00)).setVisible(false);
-        assertFalse(BaseMenuPopup.hasVisibleIcons(new f_2(menu)));
+        assertFalse(BaseMenuPopup.hasVisibleIcons(new MenuBuilder(menu)));
         menu.getItem(1).setVisible(true);
-        assertTrue(BaseMenuPopup.hasVisibleIcons(new f_2(menu)));
+        assertTrue(BaseMenuPopup.hasVisibleIcons(new MenuBuilder(menu)));
     }
 
     @Test
@@ -115,7 +115,7 @@ public class LibraryPartsTest {
         for (int i = 0; i < menu.size(); i++) {
             menu.getItem(i).setOnMenuItemClickListener(item -> clicked.add(item.getTitle().toString()));
         }
-        e_2 adapter = new e_2(new f_2(menu));
+        MenuAdapter adapter = new MenuAdapter(new MenuBuilder(menu));
         BaseMenuPopup popup = new TestPopup();
         ListView withHeader = new ListView(context);
         withHeader.addHeaderView(new View(context));
@@ -229,7 +229,7 @@ public class LibraryPartsTest {
         @Override public void setVerticalOffset(int y) { }
         @Override public void setOnDismissListener(PopupWindow.OnDismissListener listener) { }
         @Override public void setShowTitle(boolean showTitle) { }
-        @Override public void setMenu(f_2 menu) { }
+        @Override public void setMenu(MenuBuilder menu) { }
         @Override public void dismiss() { }
         @Override public void show() { }
         @Override public boolean isShowing() { return false; }

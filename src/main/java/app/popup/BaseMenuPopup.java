@@ -10,32 +10,33 @@ import android.widget.HeaderViewListAdapter;
 import android.widget.ListAdapter;
 import android.widget.PopupWindow;
 
-import androidx.appcompat.view.menu.b_2;
-import androidx.appcompat.view.menu.e_2;
-import androidx.appcompat.view.menu.f_2;
+import androidx.appcompat.view.menu.CascadingMenuPopup;
+import androidx.appcompat.view.menu.MenuAdapter;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuPresenter;
 import androidx.appcompat.view.menu.h_2;
-import androidx.appcompat.view.menu.j_2;
 
 /**
  * Base class for MenuPopups. Creates the ListView used to display items from
  * the menu
  */
-public abstract class BaseMenuPopup implements MenuPopup, j_2, AdapterView.OnItemClickListener {
+public abstract class BaseMenuPopup implements MenuPopup, MenuPresenter, AdapterView.OnItemClickListener {
 
     public Rect bounds;
 
     /**
      * Unwraps the adapter first, because a ListView with headers or footers hands back a
-     * HeaderViewListAdapter around the real e_2. Casting it directly would fail.
+     * HeaderViewListAdapter around the real MenuAdapter. Casting it directly would fail.
      */
     @Override
     public final void onItemClick(AdapterView<?> parent, View view, int position, long id) {
         ListAdapter adapter = (ListAdapter) parent.getAdapter();
-        e_2 menuAdapter = adapter instanceof HeaderViewListAdapter
-                ? (e_2) ((HeaderViewListAdapter) adapter).getWrappedAdapter()
-                : (e_2) adapter;
+        MenuAdapter menuAdapter = adapter instanceof HeaderViewListAdapter
+                ? (MenuAdapter) ((HeaderViewListAdapter) adapter).getWrappedAdapter()
+                : (MenuAdapter) adapter;
         // The action flags depend on the kind of popup
-        menuAdapter.a.q((MenuItem) adapter.getItem(position), this, !(this instanceof b_2) ? 0 : 4);
+        menuAdapter.adapterMenu.performItemAction((MenuItem) adapter.getItem(position), this,
+                !(this instanceof CascadingMenuPopup) ? 0 : 4);
     }
 
     /**
@@ -43,7 +44,7 @@ public abstract class BaseMenuPopup implements MenuPopup, j_2, AdapterView.OnIte
      * widths 80, 150, 300 with maxWidth 200 return 200 at the third item, and the rest are never
      * measured.
      */
-    public static int measureContentWidth(e_2 adapter, Context context, int maxWidth) {
+    public static int measureContentWidth(MenuAdapter adapter, Context context, int maxWidth) {
         // Both specs are UNSPECIFIED, so each item reports its natural size rather than a size
         // fitted to the popup.
         int widthMeasureSpec = View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED);
@@ -84,7 +85,7 @@ public abstract class BaseMenuPopup implements MenuPopup, j_2, AdapterView.OnIte
     }
 
     @Override
-    public final void d(Context context, f_2 menu) {
+    public final void initForMenu(Context context, MenuBuilder menu) {
     }
 
     @Override
@@ -96,7 +97,7 @@ public abstract class BaseMenuPopup implements MenuPopup, j_2, AdapterView.OnIte
      * Only items that are both visible and have an icon count. An empty menu, or one whose icons
      * are all hidden, returns false.
      */
-    public static boolean hasVisibleIcons(f_2 menu) {
+    public static boolean hasVisibleIcons(MenuBuilder menu) {
         int count = menu.size();
         for (int i = 0; i < count; i++) {
             MenuItem item = menu.getItem(i);
@@ -126,5 +127,5 @@ public abstract class BaseMenuPopup implements MenuPopup, j_2, AdapterView.OnIte
 
     public abstract void setVerticalOffset(int y);
 
-    public abstract void setMenu(f_2 initializeMenu);
+    public abstract void setMenu(MenuBuilder initializeMenu);
 }

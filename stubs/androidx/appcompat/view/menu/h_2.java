@@ -7,7 +7,7 @@ package androidx.appcompat.view.menu;
 import android.view.Menu;
 
 /** A submenu. */
-public class h_2 extends f_2 {
+public class h_2 extends MenuBuilder {
     public h_2(Menu menu) {
         super(menu);
     }

@@ -1,6 +1,7 @@
 /*
- * Replacement for an obfuscated library member that no served package has under this name:
- * only what the project calls, written from its callers.
+ * Replacement for appcompat's class of this name. The registry serves appcompat, but the
+ * project's menu popup can't run on it: there CascadingMenuPopup is package-private, and these
+ * classes take other arguments. Only what the project calls, written from its callers.
  */
 package androidx.appcompat.view.menu;
 
@@ -8,10 +9,10 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 /** A menu: wraps an android.view.Menu. */
-public class f_2 {
+public class MenuBuilder {
     public final Menu menu;
 
-    public f_2(Menu menu) {
+    public MenuBuilder(Menu menu) {
         this.menu = menu;
     }
 
@@ -24,7 +25,7 @@ public class f_2 {
     }
 
     /** Performs the item with the flags. */
-    public boolean q(MenuItem item, j_2 presenter, int flags) {
+    public boolean performItemAction(MenuItem item, MenuPresenter presenter, int flags) {
         return menu.performIdentifierAction(item.getItemId(), flags);
     }
 }

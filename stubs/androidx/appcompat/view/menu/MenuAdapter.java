@@ -1,6 +1,7 @@
 /*
- * Replacement for an obfuscated library member that no served package has under this name:
- * only what the project calls, written from its callers.
+ * Replacement for appcompat's class of this name. The registry serves appcompat, but the
+ * project's menu popup can't run on it: there CascadingMenuPopup is package-private, and these
+ * classes take other arguments. Only what the project calls, written from its callers.
  */
 package androidx.appcompat.view.menu;
 
@@ -12,21 +13,21 @@ import android.widget.BaseAdapter;
 import android.widget.TextView;
 
 /** A list adapter over a menu's items, each shown as its title. */
-public class e_2 extends BaseAdapter {
-    public final f_2 a;
+public class MenuAdapter extends BaseAdapter {
+    public final MenuBuilder adapterMenu;
 
-    public e_2(f_2 menu) {
-        this.a = menu;
+    public MenuAdapter(MenuBuilder menu) {
+        this.adapterMenu = menu;
     }
 
     @Override
     public int getCount() {
-        return a.size();
+        return adapterMenu.size();
     }
 
     @Override
     public MenuItem getItem(int position) {
-        return a.getItem(position);
+        return adapterMenu.getItem(position);
     }
 
     @Override
