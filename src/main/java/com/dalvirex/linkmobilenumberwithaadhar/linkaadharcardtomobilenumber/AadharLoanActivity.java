@@ -33,10 +33,10 @@ public class AadharLoanActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // s() runs after super.onCreate and before the layout is set.
+        // requestNoTitle() runs after super.onCreate and before the layout is set.
         super.onCreate(savedInstanceState);
 
-        s();
+        requestNoTitle();
         // Window flags are set before setContentView.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // This must precede every findViewById below, or the lookups return null.

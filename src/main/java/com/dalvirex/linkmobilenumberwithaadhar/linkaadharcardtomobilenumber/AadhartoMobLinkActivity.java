@@ -28,10 +28,10 @@ public class AadhartoMobLinkActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
 
-        // s() runs after super.onCreate and before the layout is set.
+        // requestNoTitle() runs after super.onCreate and before the layout is set.
         super.onCreate(savedInstanceState);
 
-        s();
+        requestNoTitle();
         // Window flags are set before setContentView.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN, WindowManager.LayoutParams.FLAG_FULLSCREEN);
         // Must precede the findViewById calls below.

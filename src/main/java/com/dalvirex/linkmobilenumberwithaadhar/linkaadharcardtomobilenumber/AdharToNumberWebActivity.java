@@ -35,9 +35,9 @@ public class AdharToNumberWebActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        // s() is inherited from g and is called before the window flags and content view are set,
-        // so keep it first after super.onCreate.
-        s();
+        // requestNoTitle() is inherited from BaseActivity and is called before the window flags and
+        // content view are set, so keep it first after super.onCreate.
+        requestNoTitle();
         // The full-screen window flag is passed as both value and mask so only that bit changes.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

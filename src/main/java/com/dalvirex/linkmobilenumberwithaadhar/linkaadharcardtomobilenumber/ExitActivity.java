@@ -72,8 +72,8 @@ public class ExitActivity extends BaseActivity {
 
     @Override
     public final void onCreate(Bundle bundle) {
-        // Unlike the EPF screens, s() and the window flags run before super.onCreate.
-        s();
+        // Unlike the EPF screens, requestNoTitle() and the window flags run before super.onCreate.
+        requestNoTitle();
         // Full screen
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);

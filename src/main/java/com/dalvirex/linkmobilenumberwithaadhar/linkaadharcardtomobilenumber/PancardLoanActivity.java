@@ -50,7 +50,7 @@ public class PancardLoanActivity extends BaseActivity {
     @Override
     public final void onCreate(Bundle bndl) {
         super.onCreate(bndl);
-        s();
+        requestNoTitle();
         // The fullscreen window flag is passed as both value and mask so only that bit changes
         // and the status bar is hidden.
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
