@@ -44,11 +44,10 @@ public final class ExitNativeAdListener implements NativeAdListener {
             nativeAd.unregisterView();
             this.activity.nativeAdLayout = (NativeAdLayout) this.activity.findViewById(R.id.native_ad_container);
             LayoutInflater inflater = LayoutInflater.from(this.activity);
-            NativeAdLayout adLayout = this.activity.nativeAdLayout;
             // Inflated with attachToRoot false so the LinearLayout itself is returned and stored.
             // It is then added explicitly on the next line.
-            LinearLayout adView = this.activity.adView = (LinearLayout) inflater.inflate(R.layout.native_unit, adLayout, false);
-            this.activity.nativeAdLayout.addView(adView);
+            this.activity.adView = (LinearLayout) inflater.inflate(R.layout.native_unit, this.activity.nativeAdLayout, false);
+            this.activity.nativeAdLayout.addView(this.activity.adView);
 
             ViewGroup adChoicesContainer = (LinearLayout) this.activity.findViewById(R.id.ad_choices_container);
             AdOptionsView adOptionsView = new AdOptionsView(this.activity, nativeAd, this.activity.nativeAdLayout);

@@ -57,7 +57,6 @@ public class AdharToNumberWebActivity extends BaseActivity {
         // stays blank.
         this.key = getIntent().getIntExtra("key", 0);
         this.webView = (WebView) findViewById(R.id.web_view);
-        this.webView.getSettings();
         this.webView.getSettings().setTextSize(WebSettings.TextSize.LARGEST);
         this.webView.getSettings().setLoadWithOverviewMode(true);
         this.webView.getSettings().setUseWideViewPort(true);
@@ -99,9 +98,8 @@ public class AdharToNumberWebActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        AdView adView = this.adView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         super.onDestroy();
     }
@@ -189,19 +187,19 @@ public class AdharToNumberWebActivity extends BaseActivity {
 
     public final class PageWebViewClient extends WebViewClient {
         @Override
-        public final void onPageStarted(WebView webView, String str, Bitmap bitmap) {
-            super.onPageStarted(webView, str, bitmap);
+        public final void onPageStarted(WebView webView, String url, Bitmap favicon) {
+            super.onPageStarted(webView, url, favicon);
         }
 
         @Override
-        public final boolean shouldOverrideUrlLoading(WebView webView, String str) {
-            webView.loadUrl(str);
+        public final boolean shouldOverrideUrlLoading(WebView webView, String url) {
+            webView.loadUrl(url);
             return true;
         }
 
         @Override
-        public final void onReceivedSslError(WebView webView, SslErrorHandler sslErrorHandler, SslError sslError) {
-            super.onReceivedSslError(webView, sslErrorHandler, sslError);
+        public final void onReceivedSslError(WebView webView, SslErrorHandler handler, SslError error) {
+            super.onReceivedSslError(webView, handler, error);
         }
     }
 }

@@ -147,9 +147,8 @@ public class AdhartoPanLinkActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        AdView adView = this.adView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.adView != null) {
+            this.adView.destroy();
         }
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();

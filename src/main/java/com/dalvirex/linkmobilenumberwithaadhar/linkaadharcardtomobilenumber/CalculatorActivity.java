@@ -40,10 +40,9 @@ public class CalculatorActivity extends BaseActivity {
                 WindowManager.LayoutParams.FLAG_FULLSCREEN);
         setContentView(R.layout.activity_calculator);
 
-        NativeBannerAd ad = new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
-        this.nativeBannerAd = ad;
+        this.nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
         CalculatorAdListener adListener = new CalculatorAdListener(this);
-        ad.loadAd(ad.buildLoadAdConfig().withAdListener(adListener).build());
+        this.nativeBannerAd.loadAd(this.nativeBannerAd.buildLoadAdConfig().withAdListener(adListener).build());
 
         ((ImageView) findViewById(R.id.ivBack)).setOnClickListener(new View.OnClickListener() {
             @Override
@@ -74,19 +73,19 @@ public class CalculatorActivity extends BaseActivity {
                 } else if (TextUtils.isEmpty(periodText) || !isNumber(periodText) || Double.parseDouble(periodText) == 0) {
                     CalculatorActivity.this.eror = "Enter Loan Period";
                 } else {
-                    Double loanAmount = Double.parseDouble(amountText);
-                    Double interestRate = Double.parseDouble(rateText);
-                    Double loanPeriod = Double.parseDouble(periodText);
+                    double loanAmount = Double.parseDouble(amountText);
+                    double interestRate = Double.parseDouble(rateText);
+                    double loanPeriod = Double.parseDouble(periodText);
                     // simple interest per period, over the whole period, then the total split per period
-                    Double periodInterest = Double.valueOf((interestRate.doubleValue() * loanAmount.doubleValue()) / 100.0d);
-                    Double totalInterest = Double.valueOf(periodInterest.doubleValue() * loanPeriod.doubleValue());
-                    Double totalAmount = Double.valueOf(totalInterest.doubleValue() + loanAmount.doubleValue());
-                    Double amountPerPeriod = Double.valueOf(totalAmount.doubleValue() / loanPeriod.doubleValue());
+                    double periodInterest = (interestRate * loanAmount) / 100.0d;
+                    double totalInterest = periodInterest * loanPeriod;
+                    double totalAmount = totalInterest + loanAmount;
+                    double amountPerPeriod = totalAmount / loanPeriod;
                     // The view names do not match what they show: textView gets total interest,
                     // tv_interest gets the total amount, and tv_total gets the amount per period.
-                    CalculatorActivity.this.textView.setText(String.valueOf(Math.round(totalInterest.doubleValue())) + " ₹");
-                    CalculatorActivity.this.tv_interest.setText(String.valueOf(Math.round(totalAmount.doubleValue())) + " ₹");
-                    CalculatorActivity.this.tv_total.setText(String.valueOf(Math.round(amountPerPeriod.doubleValue())) + " ₹");
+                    CalculatorActivity.this.textView.setText(String.valueOf(Math.round(totalInterest)) + " ₹");
+                    CalculatorActivity.this.tv_interest.setText(String.valueOf(Math.round(totalAmount)) + " ₹");
+                    CalculatorActivity.this.tv_total.setText(String.valueOf(Math.round(amountPerPeriod)) + " ₹");
                     return;
                 }
                 Toast.makeText(CalculatorActivity.this, CalculatorActivity.this.eror, Toast.LENGTH_SHORT).show();

@@ -47,9 +47,8 @@ public class EPFActivity extends BaseActivity {
         this.bannerAdView = new AdView(this, getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAdView);
         this.bannerAdView.loadAd();
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
-        this.nativeBannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new EpfNativeAdListener(this)).build());
+        this.nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner));
+        this.nativeBannerAd.loadAd(this.nativeBannerAd.buildLoadAdConfig().withAdListener(new EpfNativeAdListener(this)).build());
         this.menuLabel1 = (TextView) findViewById(R.id.tv_1);
         this.menuLabel2 = (TextView) findViewById(R.id.tv_2);
         this.menuLabel3 = (TextView) findViewById(R.id.tv_3);
@@ -74,8 +73,8 @@ public class EPFActivity extends BaseActivity {
         // when it opens next.
         this.languageSwitch.setOnToggledListener(new q1.ToggleListener() {
             @Override
-            public void onToggled(boolean z) {
-                if (z) {
+            public void onToggled(boolean isOn) {
+                if (isOn) {
                     LanguagePrefs.setLanguage(EPFActivity.this, "Hindi");
                     EPFActivity.this.setHindiLabels();
                     return;
@@ -149,9 +148,8 @@ public class EPFActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        AdView adView = this.bannerAdView;
-        if (adView != null) {
-            adView.destroy();
+        if (this.bannerAdView != null) {
+            this.bannerAdView.destroy();
         }
         if (nativeBannerAd != null) {
             nativeBannerAd.destroy();

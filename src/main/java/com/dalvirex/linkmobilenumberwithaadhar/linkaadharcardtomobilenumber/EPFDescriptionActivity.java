@@ -1,7 +1,6 @@
 package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 
 import android.app.ProgressDialog;
-import android.content.res.Resources;
 import android.os.Bundle;
 import android.view.View;
 import android.view.WindowManager;
@@ -45,9 +44,8 @@ public class EPFDescriptionActivity extends BaseActivity {
         this.bannerAdView = new AdView(this, getResources().getString(R.string.banner), AdSize.BANNER_HEIGHT_50);
         ((LinearLayout) findViewById(R.id.banner_container)).addView(this.bannerAdView);
         this.bannerAdView.loadAd();
-        NativeBannerAd nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner2));
-        this.nativeBannerAd = nativeBannerAd;
-        nativeBannerAd.loadAd(nativeBannerAd.buildLoadAdConfig().withAdListener(new EpfDescriptionBannerListener(this)).build());
+        this.nativeBannerAd = new NativeBannerAd(this, getResources().getString(R.string.nativebanner2));
+        this.nativeBannerAd.loadAd(this.nativeBannerAd.buildLoadAdConfig().withAdListener(new EpfDescriptionBannerListener(this)).build());
         // The dialog cannot be cancelled by the user, so it stays up until its listener or
         // onDestroy dismisses it.
         this.progressDialog = new ProgressDialog(this);
@@ -81,8 +79,8 @@ public class EPFDescriptionActivity extends BaseActivity {
         // read LanguagePrefs.
         this.languageSwitch.setOnToggledListener(new q1.ToggleListener() {
             @Override
-            public void onToggled(boolean z) {
-                if (z) {
+            public void onToggled(boolean isOn) {
+                if (isOn) {
                     LanguagePrefs.setLanguage(EPFDescriptionActivity.this, "Hindi");
                     EPFDescriptionActivity.this.setHindiDescription();
                     return;
@@ -100,9 +98,8 @@ public class EPFDescriptionActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         if (bannerAdView != null) {
             bannerAdView.destroy();
@@ -121,54 +118,32 @@ public class EPFDescriptionActivity extends BaseActivity {
      * index returns without changing the text.
      */
     public final void setEnglishDescription() {
-        TextView textView;
-        Resources resources;
-        int i2;
+        int descriptionId;
         int i = this.selectedIndex;
         if (i == 0) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_1;
+            descriptionId = R.string.epf_des_1;
         } else if (i == 1) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_2;
+            descriptionId = R.string.epf_des_2;
         } else if (i == 2) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_3;
+            descriptionId = R.string.epf_des_3;
         } else if (i == 3) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_4;
+            descriptionId = R.string.epf_des_4;
         } else if (i == 4) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_5;
+            descriptionId = R.string.epf_des_5;
         } else if (i == 5) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_6;
+            descriptionId = R.string.epf_des_6;
         } else if (i == 6) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_7;
+            descriptionId = R.string.epf_des_7;
         } else if (i == 7) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_8;
+            descriptionId = R.string.epf_des_8;
         } else if (i == 8) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_9;
+            descriptionId = R.string.epf_des_9;
         } else if (i != 9) {
             return;
         } else {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_10;
+            descriptionId = R.string.epf_des_10;
         }
-        textView.setText(resources.getString(i2));
+        this.descriptionView.setText(getResources().getString(descriptionId));
     }
 
     /**
@@ -176,53 +151,31 @@ public class EPFDescriptionActivity extends BaseActivity {
      * entries in the same order.
      */
     public final void setHindiDescription() {
-        TextView textView;
-        Resources resources;
-        int i2;
+        int descriptionId;
         int i = this.selectedIndex;
         if (i == 0) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_1;
+            descriptionId = R.string.epf_des_h_1;
         } else if (i == 1) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_2;
+            descriptionId = R.string.epf_des_h_2;
         } else if (i == 2) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_3;
+            descriptionId = R.string.epf_des_h_3;
         } else if (i == 3) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_4;
+            descriptionId = R.string.epf_des_h_4;
         } else if (i == 4) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_5;
+            descriptionId = R.string.epf_des_h_5;
         } else if (i == 5) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_6;
+            descriptionId = R.string.epf_des_h_6;
         } else if (i == 6) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_7;
+            descriptionId = R.string.epf_des_h_7;
         } else if (i == 7) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_8;
+            descriptionId = R.string.epf_des_h_8;
         } else if (i == 8) {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_9;
+            descriptionId = R.string.epf_des_h_9;
         } else if (i != 9) {
             return;
         } else {
-            textView = this.descriptionView;
-            resources = getResources();
-            i2 = R.string.epf_des_h_10;
+            descriptionId = R.string.epf_des_h_10;
         }
-        textView.setText(resources.getString(i2));
+        this.descriptionView.setText(getResources().getString(descriptionId));
     }
 }

@@ -34,27 +34,27 @@ public class ExitActivity extends BaseActivity {
         Intent intent;
         switch (view.getId()) {
             case R.id.privacy:
-                intent = new Intent("android.intent.action.VIEW", Uri.parse("https://privacy-policy.example/home"));
+                intent = new Intent(Intent.ACTION_VIEW, Uri.parse("https://privacy-policy.example/home"));
                 break;
             case R.id.rate:
                 // Tries the Play Store app first; without a handler for market links a toast is
                 // shown instead of a browser fallback.
                 String packageName = getPackageName();
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + packageName)));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
                     return;
-                } catch (ActivityNotFoundException unused) {
+                } catch (ActivityNotFoundException e) {
                     Toast.makeText(this, "You don't have Google Play installed", Toast.LENGTH_LONG).show();
                     return;
                 }
             case R.id.share:
-                Intent intent2 = new Intent("android.intent.action.SEND");
-                intent2.setType("text/plain");
-                intent2.putExtra("android.intent.extra.SUBJECT", getResources().getString(R.string.app_name));
+                Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                shareIntent.setType("text/plain");
+                shareIntent.putExtra(Intent.EXTRA_SUBJECT, getResources().getString(R.string.app_name));
                 // The shared link is built from the package name at run time, so it follows the
                 // installed application id.
-                intent2.putExtra("android.intent.extra.TEXT", "https://play.google.com/store/apps/details?id=" + getPackageName());
-                startActivity(Intent.createChooser(intent2, "Share Link"));
+                shareIntent.putExtra(Intent.EXTRA_TEXT, "https://play.google.com/store/apps/details?id=" + getPackageName());
+                startActivity(Intent.createChooser(shareIntent, "Share Link"));
                 return;
             case R.id.txt_no:
                 // Clear top and clear task
@@ -93,9 +93,8 @@ public class ExitActivity extends BaseActivity {
 
     @Override
     public final void onDestroy() {
-        InterstitialAd interstitialAd = this.interstitialAd;
-        if (interstitialAd != null) {
-            interstitialAd.destroy();
+        if (this.interstitialAd != null) {
+            this.interstitialAd.destroy();
         }
         if (nativeAd != null) {
             nativeAd.destroy();

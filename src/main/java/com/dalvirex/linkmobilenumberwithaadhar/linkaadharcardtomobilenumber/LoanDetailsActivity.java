@@ -49,8 +49,8 @@ public class LoanDetailsActivity extends BaseActivity {
         interstitialAd=new InterstitialAd(this, getResources().getString(R.string.inter1));
         LoanDetailsInterstitialListener interstitialAdListener=new LoanDetailsInterstitialListener(this);
         interstitialAd.loadAd(interstitialAd.buildLoadAdConfig().withAdListener(interstitialAdListener).build());
-        // The dialog is non-cancelable, so the back key cannot close it, and nothing in this class
-        // dismisses it; it stays until something outside this class closes it.
+        // The dialog is non-cancelable, so the back key cannot close it; its listener dismisses it,
+        // or onDestroy does.
         progressDialog.show();
         ImageView backBtn=(ImageView)findViewById(R.id.ivBack);
         backBtn.setOnClickListener(new View.OnClickListener() {
