@@ -1,7 +1,6 @@
 package com.dalvirex.linkmobilenumberwithaadhar.linkaadharcardtomobilenumber;
 
 import android.os.Bundle;
-import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.EditText;
@@ -66,11 +65,11 @@ public class CalculatorActivity extends BaseActivity {
                 String periodText = CalculatorActivity.this.editText3.getText().toString();
                 // Fields are checked in order and only the first empty or non-numeric one, or a
                 // period of 0, is reported.
-                if (TextUtils.isEmpty(amountText) || !isNumber(amountText)) {
+                if (!isNumber(amountText)) {
                     CalculatorActivity.this.eror = "Enter Loan Amount";
-                } else if (TextUtils.isEmpty(rateText) || !isNumber(rateText)) {
+                } else if (!isNumber(rateText)) {
                     CalculatorActivity.this.eror = "Enter Interest Rate";
-                } else if (TextUtils.isEmpty(periodText) || !isNumber(periodText) || Double.parseDouble(periodText) == 0) {
+                } else if (!isNumber(periodText) || Double.parseDouble(periodText) == 0) {
                     CalculatorActivity.this.eror = "Enter Loan Period";
                 } else {
                     double loanAmount = Double.parseDouble(amountText);
@@ -106,7 +105,7 @@ public class CalculatorActivity extends BaseActivity {
         });
     }
 
-    // True when parseDouble accepts the text; a lone "." or "-" is not a number.
+    // True when parseDouble accepts the text; empty text, a lone "." or "-" is not a number.
     private static boolean isNumber(String text) {
         try {
             Double.parseDouble(text);
